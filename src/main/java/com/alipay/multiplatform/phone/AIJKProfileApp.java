@@ -12,13 +12,13 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 @MpaasClassInfo(BundleName = "multiplatform-phone-product_aijk_profile", ExportJarName = "unknown", Level = "product", Product = ":multiplatform-phone-product_aijk_profile")
 public class AIJKProfileApp extends Bundle2HMicroApp {
     // Hot-patch hook; when set, calls may be handled by a patch instead
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
     protected void onCreate(Bundle bundle) {
         // When a patch is installed and reports this call as supported, the patch replaces it and
         // super.onCreate never runs. Each override passes its own method id.
-        if (patchRedirect == null || !PatchProxy.proxy(bundle, this, patchRedirect, "2", Bundle.class, Void.TYPE).isSupported) {
+        if (changeQuickRedirect == null || !PatchProxy.proxy(bundle, this, changeQuickRedirect, "2", Bundle.class, Void.TYPE).isSupported) {
             super.onCreate(bundle);
         }
     }
@@ -26,35 +26,35 @@ public class AIJKProfileApp extends Bundle2HMicroApp {
     @Override
     protected void onStart() {
         // A supported patch skips super.onStart entirely, as in the other lifecycle overrides.
-        if (patchRedirect == null || !PatchProxy.proxy(this, patchRedirect, "5", Void.TYPE).isSupported) {
+        if (changeQuickRedirect == null || !PatchProxy.proxy(this, changeQuickRedirect, "5", Void.TYPE).isSupported) {
             super.onStart();
         }
     }
 
     @Override
     protected void onRestart(Bundle bundle) {
-        if (patchRedirect == null || !PatchProxy.proxy(bundle, this, patchRedirect, "4", Bundle.class, Void.TYPE).isSupported) {
+        if (changeQuickRedirect == null || !PatchProxy.proxy(bundle, this, changeQuickRedirect, "4", Bundle.class, Void.TYPE).isSupported) {
             super.onRestart(bundle);
         }
     }
 
     @Override
     protected void onStop() {
-        if (patchRedirect == null || !PatchProxy.proxy(this, patchRedirect, "6", Void.TYPE).isSupported) {
+        if (changeQuickRedirect == null || !PatchProxy.proxy(this, changeQuickRedirect, "6", Void.TYPE).isSupported) {
             super.onStop();
         }
     }
 
     @Override
     protected void onDestroy(Bundle bundle) {
-        if (patchRedirect == null || !PatchProxy.proxy(bundle, this, patchRedirect, "3", Bundle.class, Void.TYPE).isSupported) {
+        if (changeQuickRedirect == null || !PatchProxy.proxy(bundle, this, changeQuickRedirect, "3", Bundle.class, Void.TYPE).isSupported) {
             super.onDestroy(bundle);
         }
     }
 
     public String getEntryClassName() {
-        if (patchRedirect != null) {
-            PatchProxyResult proxy = PatchProxy.proxy(this, patchRedirect, "1", String.class);
+        if (changeQuickRedirect != null) {
+            PatchProxyResult proxy = PatchProxy.proxy(this, changeQuickRedirect, "1", String.class);
             if (proxy.isSupported) {
                 return (String) proxy.result;
             }
@@ -65,9 +65,9 @@ public class AIJKProfileApp extends Bundle2HMicroApp {
 
     public AIJKProfileApp() {
         super();
-        if (patchRedirect != null) {
+        if (changeQuickRedirect != null) {
             // Constructor patches run only after super() has completed, through afterSuper.
-            ConstructorCode proxy = PatchProxy.proxy(patchRedirect, "0");
+            ConstructorCode proxy = PatchProxy.proxy(changeQuickRedirect, "0");
             if (proxy != null) {
                 proxy.afterSuper(this);
                 return;

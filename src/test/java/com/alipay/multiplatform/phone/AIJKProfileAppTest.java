@@ -48,7 +48,7 @@ public class AIJKProfileAppTest {
     // The BuildConfig and R redirects are reset by assertConstructorPatched
     @After
     public void resetRedirect() {
-        AIJKProfileApp.patchRedirect = null;
+        AIJKProfileApp.changeQuickRedirect = null;
     }
 
     private static String containerOutput(Runnable steps) {
@@ -80,7 +80,7 @@ public class AIJKProfileAppTest {
                 "container: onDestroy Bundle[{user=ann}]", ""), output);
 
         Patch patch = new Patch("2", null);
-        AIJKProfileApp.patchRedirect = patch;
+        AIJKProfileApp.changeQuickRedirect = patch;
         output = containerOutput(() -> {
             app.onCreate(bundle);
             app.onStart();
@@ -94,9 +94,9 @@ public class AIJKProfileAppTest {
     public void entryClassNameComesOnlyFromPatchHandlingIt() {
         AIJKProfileApp app = new AIJKProfileApp();
         assertNull(app.getEntryClassName());
-        AIJKProfileApp.patchRedirect = new Patch("2", "Other");
+        AIJKProfileApp.changeQuickRedirect = new Patch("2", "Other");
         assertNull(app.getEntryClassName());
-        AIJKProfileApp.patchRedirect = new Patch("1", "com.example.Entry");
+        AIJKProfileApp.changeQuickRedirect = new Patch("1", "com.example.Entry");
         assertEquals("com.example.Entry", app.getEntryClassName());
     }
 
@@ -111,16 +111,16 @@ public class AIJKProfileAppTest {
 
     @Test
     public void constructorPatchRunsAfterSuperOnNewApp() {
-        assertConstructorPatched(p -> AIJKProfileApp.patchRedirect = p, AIJKProfileApp::new);
+        assertConstructorPatched(p -> AIJKProfileApp.changeQuickRedirect = p, AIJKProfileApp::new);
     }
 
     @Test
     public void constructorPatchRunsAfterSuperOnBuildConfigAndR() {
-        assertConstructorPatched(p -> com.alipay.multiplatform.phone.product_aijk_profile.BuildConfig.patchRedirect = p,
+        assertConstructorPatched(p -> com.alipay.multiplatform.phone.product_aijk_profile.BuildConfig.changeQuickRedirect = p,
                 com.alipay.multiplatform.phone.product_aijk_profile.BuildConfig::new);
-        assertConstructorPatched(p -> com.alipay.multiplatform.phone.product_aijk_profile.api.BuildConfig.patchRedirect = p,
+        assertConstructorPatched(p -> com.alipay.multiplatform.phone.product_aijk_profile.api.BuildConfig.changeQuickRedirect = p,
                 com.alipay.multiplatform.phone.product_aijk_profile.api.BuildConfig::new);
-        assertConstructorPatched(p -> com.alipay.multiplatform.phone.product_aijk_profile.biz.BuildConfig.patchRedirect = p,
+        assertConstructorPatched(p -> com.alipay.multiplatform.phone.product_aijk_profile.biz.BuildConfig.changeQuickRedirect = p,
                 com.alipay.multiplatform.phone.product_aijk_profile.biz.BuildConfig::new);
         assertConstructorPatched(p -> com.alipay.multiplatform.phone.product_aijk_profile.R.changeQuickRedirect = p,
                 com.alipay.multiplatform.phone.product_aijk_profile.R::new);

@@ -13,13 +13,13 @@ public final class BuildConfig {
     public static final String BUNDLE_VERSION = "1.0.250530101413";
     public static final boolean DEBUG = false;
     // Hot-patch hook; when set, calls may be handled by a patch instead
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
     public static final int VERSION_CODE = 1;
     public static final String VERSION_NAME = "1.0.0";
 
     public BuildConfig() {
-        if (patchRedirect != null) {
-            ConstructorCode proxy = PatchProxy.proxy(patchRedirect, "0");
+        if (changeQuickRedirect != null) {
+            ConstructorCode proxy = PatchProxy.proxy(changeQuickRedirect, "0");
             if (proxy != null) {
                 proxy.afterSuper(this);
             }

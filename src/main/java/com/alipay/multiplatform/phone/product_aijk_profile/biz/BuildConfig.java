@@ -13,11 +13,11 @@ public final class BuildConfig {
     public static final boolean DEBUG = false;
     public static final String LIBRARY_PACKAGE_NAME = "com.alipay.multiplatform.phone.product_aijk_profile.biz";
     // Hot-patch hook; when set, calls may be handled by a patch instead
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public BuildConfig() {
-        if (patchRedirect != null) {
-            ConstructorCode proxy = PatchProxy.proxy(patchRedirect, "0");
+        if (changeQuickRedirect != null) {
+            ConstructorCode proxy = PatchProxy.proxy(changeQuickRedirect, "0");
             if (proxy != null) {
                 proxy.afterSuper(this);
             }
